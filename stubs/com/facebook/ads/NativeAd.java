@@ -12,13 +12,15 @@ import java.util.List;
  * Stand-in for the Facebook Audience Network SDK, which no registry here serves: only the members
  * that the app calls, and no network.
  * A load ends on the main thread: with the assets that a test handed over with fill(), else no
- * fill. registerViewForInteraction keeps the clickable views it is given.
+ * fill. registerViewForInteraction makes the views it is given clickable, reporting clicks to the
+ * listener.
  */
 public class NativeAd implements Ad {
     private static String[] served;
 
     private String[] assets;
-    public final List<View> clickableViews = new ArrayList<>();
+    private NativeAdListener listener;
+    private final List<View> clickableViews = new ArrayList<>();
 
     public NativeAd(Context context, String placementId) {
     }
@@ -35,12 +37,13 @@ public class NativeAd implements Ad {
     public void loadAd(NativeLoadAdConfig config) {
         String[] loaded = served;
         served = null;
+        listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (loaded != null) {
                 assets = loaded;
-                config.listener.onAdLoaded(this);
+                listener.onAdLoaded(this);
             } else {
-                config.listener.onError(this, AdError.NO_FILL);
+                listener.onError(this, AdError.NO_FILL);
             }
         });
     }
@@ -70,11 +73,17 @@ public class NativeAd implements Ad {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
-        this.clickableViews.clear();
+        unregisterView();
         this.clickableViews.addAll(clickableViews);
+        for (View clickable : clickableViews) {
+            clickable.setOnClickListener(v -> listener.onAdClicked(this));
+        }
     }
 
     public void unregisterView() {
+        for (View clickable : clickableViews) {
+            clickable.setOnClickListener(null);
+        }
         clickableViews.clear();
     }
 
