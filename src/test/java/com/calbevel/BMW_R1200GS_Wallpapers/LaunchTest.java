@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,7 @@ public class LaunchTest {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(toolbar.getTitle(), actionBar.getTitle());
         assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue(toolbar.getNavigationIcon() instanceof DrawerArrowDrawable);
         assertGallery(activity);
         assertNull(ShadowToast.getTextOfLatestToast());
     }
