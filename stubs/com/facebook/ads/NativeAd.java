@@ -34,7 +34,7 @@ public class NativeAd implements Ad {
         return new NativeAdLoadConfigBuilder();
     }
 
-    public void loadAd(NativeLoadAdConfig config) {
+    public void loadAd(NativeAdLoadConfigBuilder config) {
         String[] loaded = served;
         served = null;
         listener = config.listener;
@@ -95,16 +95,8 @@ public class NativeAd implements Ad {
             return this;
         }
 
-        public NativeLoadAdConfig build() {
-            return new NativeLoadAdConfig(listener);
-        }
-    }
-
-    public static class NativeLoadAdConfig {
-        private final NativeAdListener listener;
-
-        NativeLoadAdConfig(NativeAdListener listener) {
-            this.listener = listener;
+        public NativeAdLoadConfigBuilder build() {
+            return this;
         }
     }
 }

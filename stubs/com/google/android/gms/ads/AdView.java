@@ -13,8 +13,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private static boolean filled;
 
-    private AdSize adSize;
-    private String adUnitId;
     private AdListener adListener = new AdListener() {
     };
 
@@ -28,11 +26,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
